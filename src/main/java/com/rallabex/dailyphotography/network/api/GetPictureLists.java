@@ -1,0 +1,17 @@
+package com.rallabex.dailyphotography.network.api;
+
+import bl.bh_2;
+
+import com.rallabex.dailyphotography.pojo.PictureLists;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+public interface GetPictureLists {
+
+    /**
+     * The album id fills the path, so id "15" requests a15.html.
+     */
+    @GET("a{id}.html")
+    bh_2<PictureLists> getAblum(@Path("id") String id);
+}

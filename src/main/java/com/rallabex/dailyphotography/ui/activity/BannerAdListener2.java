@@ -1,0 +1,27 @@
+package com.rallabex.dailyphotography.ui.activity;
+
+import app.util.Logger;
+
+import com.qq.e.ads.banner.AbstractBannerADListener;
+
+/**
+ * Banner callbacks are only logged.
+ */
+class BannerAdListener2 extends AbstractBannerADListener {
+    final FavorActivity activity;
+
+    BannerAdListener2(FavorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNoAD(int i) {
+        // i is the error code supplied with the no-ad callback.
+        Logger.infoWithTag("ADS", "BannerNoAD，eCode=" + i);
+    }
+
+    @Override
+    public void onADReceiv() {
+        Logger.infoWithTag("ADS", "ONBannerReceive");
+    }
+}

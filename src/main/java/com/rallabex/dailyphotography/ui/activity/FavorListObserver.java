@@ -1,0 +1,48 @@
+package com.rallabex.dailyphotography.ui.activity;
+
+import android.view.View;
+
+import bl.bi_2;
+
+import com.rallabex.dailyphotography.pojo.Picture;
+import com.rallabex.dailyphotography.ui.adapter.FavorAdapter;
+
+import java.util.List;
+
+/**
+ * Shows the loaded favorites, or the empty placeholder when there are none.
+ */
+class FavorListObserver implements bi_2<List<Picture>> {
+    final FavorActivity activity;
+
+    FavorListObserver(FavorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(List<Picture> result) {
+        showFavorList(result);
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    /**
+     * A null or empty result only shows the placeholder. The list's current adapter is not
+     * replaced or cleared. A non-empty result always gets a new FavorAdapter.
+     */
+    public void showFavorList(List<Picture> pictures) {
+        if (pictures != null && pictures.size() > 0) {
+            activity.nofavor.setVisibility(View.GONE);
+            activity.favorAdapter = new FavorAdapter(activity, pictures);
+            activity.favorListView.setAdapter(activity.favorAdapter);
+        } else {
+            activity.nofavor.setVisibility(View.VISIBLE);
+        }
+    }
+}

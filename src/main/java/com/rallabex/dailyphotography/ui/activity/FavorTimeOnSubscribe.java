@@ -1,0 +1,41 @@
+package com.rallabex.dailyphotography.ui.activity;
+
+import bl.bh_2;
+import bl.cx;
+
+import app.db.PictureDao;
+
+import com.rallabex.dailyphotography.pojo.Picture;
+
+/**
+ * Emits the outcome of inserting the current picture with a fresh favor time.
+ */
+class FavorTimeOnSubscribe implements bh_2.a_2<Boolean>{
+    final FavorToggleClickListener owner;
+
+    FavorTimeOnSubscribe(FavorToggleClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void call(cx<? super Boolean> subscriber) {
+        emitFavorTime(subscriber);
+    }
+
+    /**
+     * The picture comes straight from the adapter's list, so the new favor time also changes that
+     * list entry in place.
+     */
+    public void emitFavorTime(cx<? super Boolean> subscriber) {
+
+        Picture picture = new Picture();
+        if (owner.activity.pictureAdapter != null) {
+            picture = owner.activity.pictureAdapter.getPictures().get(owner.activity.currentIndex);
+            // Epoch milliseconds at the moment of favoring.
+            picture.setFavorTime(System.currentTimeMillis());
+        }
+        subscriber.onNext(new PictureDao().insert(picture));
+        subscriber.onCompleted();
+    }
+
+}
