@@ -1,7 +1,7 @@
 package app.net;
 
-import bf.an_2;
-import bj.a_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.rallabex.dailyphotography.app.AppConstants;
 import com.rallabex.dailyphotography.network.api.GetAlbumLists;
@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiFactory {
 
-    private static an_2 client;
+    private static OkHttpClient client;
 
     private static Converter.Factory converterFactory = GsonConverterFactory.create();
 
@@ -30,21 +30,21 @@ public class ApiFactory {
 
     public static void initClient() {
 
-        a_2 loggingInterceptor = null;
+        HttpLoggingInterceptor loggingInterceptor = null;
 
         //初始化日志拦截器
         if (AppConstants.DEBUG_MODE) {
             //true：debug模式，打印日志方便调试
 
-            loggingInterceptor = new a_2().a(a_2.a_3.BODY);
+            loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
 
         } else {
             //release模式，不打印日志
-            loggingInterceptor = new a_2().a(a_2.a_3.NONE);
+            loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
         }
 
         //初始化okhttp实例
-        client = new an_2.a_2().b(loggingInterceptor).c(true).a(10L, TimeUnit.SECONDS).c();
+        client = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).retryOnConnectionFailure(true).connectTimeout(10L, TimeUnit.SECONDS).build();
 
     }
 
@@ -57,7 +57,7 @@ public class ApiFactory {
         // relative paths resolve beneath it.
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("http://dili.bdatu.com/jiekou/mains/")
+                .baseUrl(AppConstants.API_HOST + "jiekou/mains/")
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .build();
@@ -70,7 +70,7 @@ public class ApiFactory {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("http://dili.bdatu.com/jiekou/albums/")
+                .baseUrl(AppConstants.API_HOST + "jiekou/albums/")
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .build();
@@ -83,7 +83,7 @@ public class ApiFactory {
 
         // This base is the host root, so SavePicture's paths carry the whole path after it.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://dili.bdatu.com/")
+                .baseUrl(AppConstants.API_HOST)
                 .client(client)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(callAdapterFactory)

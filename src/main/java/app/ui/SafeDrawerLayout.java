@@ -1,10 +1,10 @@
 package app.ui;
 
 import android.content.Context;
-import android.support.v4.widget.l_2;
+import android.support.v4.widget.DrawerLayout;
 import android.view.MotionEvent;
 
-public class SafeDrawerLayout extends l_2 {
+public class SafeDrawerLayout extends DrawerLayout {
 
     public SafeDrawerLayout(Context context) {
         super(context);

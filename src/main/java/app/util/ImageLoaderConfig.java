@@ -6,14 +6,21 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.rallabex.dailyphotography.R;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 
 public class ImageLoaderConfig {
 
-    private static av.c_2 displayOptions;
+    private static DisplayImageOptions displayOptions;
 
-    private static av.c_2 displayOptionsWithDefault;
+    private static DisplayImageOptions displayOptionsWithDefault;
 
     /**
      * Must run before displayImage; until then both option fields are null.
@@ -21,23 +28,23 @@ public class ImageLoaderConfig {
     public static void init(final Context context) {
 
         //显示配置,无默认背景
-        displayOptions = new av.c_2.a_2().b(true).d(true).e(true).a(Bitmap.Config.RGB_565).d();
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
         //有默认背景的配置
-        displayOptionsWithDefault = new av.c_2.a_2().b(true).d(true).b(R.drawable.bg_default_image).c(R.drawable.bg_default_image).d(R.drawable.bg_default_image).e(true).a(Bitmap.Config.RGB_565).d();
+        displayOptionsWithDefault = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).showImageOnLoading(R.drawable.bg_default_image).showImageForEmptyUri(R.drawable.bg_default_image).showImageOnFail(R.drawable.bg_default_image).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
         //磁盘文件缓存路径
-        File cacheDir = be.g_2.b(context, "dailyphoto/cache/image");
+        File cacheDir = StorageUtils.getOwnCacheDirectory(context, "dailyphoto/cache/image");
 
         //磁盘缓存文件管理器
-        aq.c_2 discCache = new aq.c_2(cacheDir);
+        UnlimitedDiskCache discCache = new UnlimitedDiskCache(cacheDir);
 
-        av.e_2 config = new av.e_2.a_2(context).b(Thread.NORM_PRIORITY - 2).a().b(new as.c_2()).f(50 * 1024 * 1024).a(aw.g_2.LIFO)
-                .b()
-                .b(discCache).c();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(Thread.NORM_PRIORITY - 2).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator()).diskCacheSize(50 * 1024 * 1024).tasksProcessingOrder(QueueProcessingType.LIFO)
+                .writeDebugLogs()
+                .diskCache(discCache).build();
 
         //Initialize ImageLoader with configuration.
-        av.d_2.a().a(config);
+        ImageLoader.getInstance().init(config);
     }
 
     /**
@@ -50,11 +57,11 @@ public class ImageLoaderConfig {
         // image.
         if (showDefaultImage) {
             ((ImageView) view).setImageBitmap(null);
-            av.d_2.a().a(strUrl, ((ImageView) view), displayOptionsWithDefault);
+            ImageLoader.getInstance().displayImage(strUrl, ((ImageView) view), displayOptionsWithDefault);
         } else {
 
             ((ImageView) view).setImageBitmap(null);
-            av.d_2.a().a(strUrl, ((ImageView) view), displayOptions);
+            ImageLoader.getInstance().displayImage(strUrl, ((ImageView) view), displayOptions);
         }
     }
 

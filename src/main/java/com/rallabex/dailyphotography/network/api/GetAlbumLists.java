@@ -1,6 +1,6 @@
 package com.rallabex.dailyphotography.network.api;
 
-import bl.bh_2;
+import rx.Observable;
 
 import com.rallabex.dailyphotography.pojo.AlbumLists;
 
@@ -13,6 +13,6 @@ public interface GetAlbumLists {
      * The page number fills the path, so page 2 requests p2.html.
      */
     @GET("p{page}.html")
-    bh_2<AlbumLists> getPage(@Path("page") int page);
+    Observable<AlbumLists> getPage(@Path("page") int page);
 
 }

@@ -1,6 +1,6 @@
 package com.rallabex.dailyphotography.network.api;
 
-import bl.bh_2;
+import rx.Observable;
 
 import com.rallabex.dailyphotography.pojo.PictureLists;
 
@@ -13,5 +13,5 @@ public interface GetPictureLists {
      * The album id fills the path, so id "15" requests a15.html.
      */
     @GET("a{id}.html")
-    bh_2<PictureLists> getAblum(@Path("id") String id);
+    Observable<PictureLists> getAblum(@Path("id") String id);
 }

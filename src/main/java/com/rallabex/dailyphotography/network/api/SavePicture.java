@@ -1,8 +1,8 @@
 package com.rallabex.dailyphotography.network.api;
 
-import bf.ba_2;
+import okhttp3.ResponseBody;
 
-import bl.bh_2;
+import rx.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -12,5 +12,5 @@ public interface SavePicture {
      * There is no fixed path here; each call passes the full file URL.
      */
     @GET
-    bh_2<ba_2> saveFromUrl(@Url String fileUrl);
+    Observable<ResponseBody> saveFromUrl(@Url String fileUrl);
 }

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import bl.bh_2;
+import rx.Observable;
 
 import butterknife.BindView;
 
-import ca.c_2;
+import rx.schedulers.Schedulers;
 
-import bo.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.rallabex.dailyphotography.R;
 import com.rallabex.dailyphotography.app.AppConstants;
@@ -58,10 +58,10 @@ public class FavorActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        subscription = bh_2.a(new FavorListOnSubscribe(this))
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(new FavorListObserver(this));
+        subscription = Observable.create(new FavorListOnSubscribe(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FavorListObserver(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.rallabex.dailyphotography.ui.activity;
 
 import android.view.View;
 
-import bl.bi_2;
+import rx.Observer;
 
 import com.rallabex.dailyphotography.pojo.Picture;
 import com.rallabex.dailyphotography.ui.adapter.FavorAdapter;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Shows the loaded favorites, or the empty placeholder when there are none.
  */
-class FavorListObserver implements bi_2<List<Picture>> {
+class FavorListObserver implements Observer<List<Picture>> {
     final FavorActivity activity;
 
     FavorListObserver(FavorActivity activity) {

@@ -1,7 +1,7 @@
 package com.rallabex.dailyphotography.ui.activity;
 
-import bl.bh_2;
-import bl.cx;
+import rx.Observable;
+import rx.Subscriber;
 
 import app.db.PictureDao;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Loads every stored picture in one emission.
  */
-class FavorListOnSubscribe implements bh_2.a_2<List<Picture>> {
+class FavorListOnSubscribe implements Observable.OnSubscribe<List<Picture>> {
     final FavorActivity activity;
 
     FavorListOnSubscribe(FavorActivity activity) {
@@ -20,14 +20,14 @@ class FavorListOnSubscribe implements bh_2.a_2<List<Picture>> {
     }
 
     @Override
-    public void call(cx<? super List<Picture>> subscriber) {
+    public void call(Subscriber<? super List<Picture>> subscriber) {
         emitFavorList(subscriber);
     }
 
     /**
      * Emits the full queryAll result, which may be empty, then completes.
      */
-    public void emitFavorList(cx<? super List<Picture>> subscriber) {
+    public void emitFavorList(Subscriber<? super List<Picture>> subscriber) {
         subscriber.onNext(new PictureDao().queryAll());
         subscriber.onCompleted();
     }

@@ -1,6 +1,6 @@
 package com.rallabex.dailyphotography.ui.activity;
 
-import bl.bi_2;
+import rx.Observer;
 
 import com.rallabex.dailyphotography.R;
 
@@ -10,7 +10,7 @@ import app.util.ToastUtils;
 /**
  * Reacts to the favor write; errors and completion are ignored.
  */
-class FavorResultObserver implements bi_2<Boolean> {
+class FavorResultObserver implements Observer<Boolean> {
     final FavorToggleClickListener owner;
 
     FavorResultObserver(FavorToggleClickListener owner) {

@@ -1,14 +1,14 @@
 package com.rallabex.dailyphotography.ui.activity;
 
-import bl.bh_2;
-import bl.cx;
+import rx.Observable;
+import rx.Subscriber;
 
 import app.db.PictureDao;
 
 /**
  * Emits the outcome of deleting the current picture's row, then completes.
  */
-class FavorStateOnSubscribe implements bh_2.a_2<Boolean> {
+class FavorStateOnSubscribe implements Observable.OnSubscribe<Boolean> {
     final FavorToggleClickListener owner;
 
     FavorStateOnSubscribe(FavorToggleClickListener owner) {
@@ -16,7 +16,7 @@ class FavorStateOnSubscribe implements bh_2.a_2<Boolean> {
     }
 
     @Override
-    public void call(cx<? super Boolean> subscriber) {
+    public void call(Subscriber<? super Boolean> subscriber) {
         emitFavorState(subscriber);
     }
 
@@ -24,7 +24,7 @@ class FavorStateOnSubscribe implements bh_2.a_2<Boolean> {
      * Emits exactly one value and then completes; the single value is whatever deleteById returns
      * for currentPictureId.
      */
-    public void emitFavorState(cx<? super Boolean> subscriber) {
+    public void emitFavorState(Subscriber<? super Boolean> subscriber) {
         subscriber.onNext(new PictureDao().deleteById(owner.activity.currentPictureId));
         subscriber.onCompleted();
     }

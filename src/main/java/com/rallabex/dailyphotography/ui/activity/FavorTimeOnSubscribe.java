@@ -1,7 +1,7 @@
 package com.rallabex.dailyphotography.ui.activity;
 
-import bl.bh_2;
-import bl.cx;
+import rx.Observable;
+import rx.Subscriber;
 
 import app.db.PictureDao;
 
@@ -10,7 +10,7 @@ import com.rallabex.dailyphotography.pojo.Picture;
 /**
  * Emits the outcome of inserting the current picture with a fresh favor time.
  */
-class FavorTimeOnSubscribe implements bh_2.a_2<Boolean>{
+class FavorTimeOnSubscribe implements Observable.OnSubscribe<Boolean>{
     final FavorToggleClickListener owner;
 
     FavorTimeOnSubscribe(FavorToggleClickListener owner) {
@@ -18,7 +18,7 @@ class FavorTimeOnSubscribe implements bh_2.a_2<Boolean>{
     }
 
     @Override
-    public void call(cx<? super Boolean> subscriber) {
+    public void call(Subscriber<? super Boolean> subscriber) {
         emitFavorTime(subscriber);
     }
 
@@ -26,7 +26,7 @@ class FavorTimeOnSubscribe implements bh_2.a_2<Boolean>{
      * The picture comes straight from the adapter's list, so the new favor time also changes that
      * list entry in place.
      */
-    public void emitFavorTime(cx<? super Boolean> subscriber) {
+    public void emitFavorTime(Subscriber<? super Boolean> subscriber) {
 
         Picture picture = new Picture();
         if (owner.activity.pictureAdapter != null) {

@@ -3,7 +3,7 @@ package com.rallabex.dailyphotography.ui.adapter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ba_2;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import com.rallabex.dailyphotography.pojo.Picture;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Builds one PictureFragment per picture in the list.
  */
-public class PicturePagerAdapter extends ba_2 {
+public class PicturePagerAdapter extends FragmentStatePagerAdapter {
     private List<Picture> pictures;
 
     public PicturePagerAdapter(FragmentManager fragmentManager, List<Picture> pictures) {
@@ -23,7 +23,7 @@ public class PicturePagerAdapter extends ba_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Bundle mBundle = new Bundle();
         mBundle.putString("id", pictures.get(position).getId());
         mBundle.putString("url", pictures.get(position).getUrl());
@@ -31,19 +31,19 @@ public class PicturePagerAdapter extends ba_2 {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return pictures.size();
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         // POSITION_NONE: pages are always recreated when the data changes
         return -2;
     }
 
     @Override
-    public void a(ViewGroup p, int position, Object o) {
-        super.a(p, position, o);
+    public void destroyItem(ViewGroup p, int position, Object o) {
+        super.destroyItem(p, position, o);
     }
 
     public List<Picture> getPictures() {
