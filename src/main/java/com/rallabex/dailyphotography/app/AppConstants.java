@@ -13,5 +13,7 @@ public class AppConstants {
     public static final String BANNER_POS_ID = "YOUR_BANNER_POS_ID";   // Banner广告位ID
 
     public static boolean DEBUG_MODE = false;
+    // Host that ApiFactory builds every base URL from; must end with a slash
+    public static String API_HOST = "http://dili.bdatu.com/";
     public static String VERSION_NAME = "1.2";
 }
