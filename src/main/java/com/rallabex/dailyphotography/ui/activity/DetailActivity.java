@@ -10,16 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bl.bh_2;
-import bl.bi_2;
+import rx.Observable;
+import rx.Observer;
 
-import be.g_2;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
-import bo.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import butterknife.BindView;
 
-import ca.c_2;
+import rx.schedulers.Schedulers;
 
 import app.net.ApiFactory;
 import app.util.PrefsHelper;
@@ -79,7 +79,7 @@ public class DetailActivity extends BaseActivity {
     /**
      * Built as a field so it already exists when initData subscribes with it.
      */
-    protected bi_2<PictureLists> pictureObserver = new DetailErrorObserver(this);
+    protected Observer<PictureLists> pictureObserver = new DetailErrorObserver(this);
 
     @Override
     public View createView(View target, LayoutInflater inflater) {
@@ -98,14 +98,14 @@ public class DetailActivity extends BaseActivity {
             if (openType == 1) {
                 albumId = getIntent().getStringExtra("id");
                 subscription = ApiFactory.createPictureListApi().getAblum(albumId)
-                        .d(c_2.e())
-                        .a(a_2.a())
-                        .b(pictureObserver);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(pictureObserver);
             } else {
-                subscription = bh_2.a(new PictureListCall(this))
-                        .d(c_2.e())
-                        .a(a_2.a())
-                        .b(new DetailLoadObserver(this));
+                subscription = Observable.create(new PictureListCall(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new DetailLoadObserver(this));
             }
 
         }
@@ -115,11 +115,11 @@ public class DetailActivity extends BaseActivity {
      * Does nothing for a null or empty list, which leaves the pager empty. The index must be
      * inside the list, because showPicture reads that element.
      */
-    private void showPictures(PictureLists pictureLists, int index) {
+    void showPictures(PictureLists pictureLists, int index) {
         if (pictureLists != null) {
             if (pictureLists.getPicture() != null && pictureLists.getPicture().size() > 0) {
                 List<Picture> pictures = pictureLists.getPicture();
-                pictureAdapter = new PicturePagerAdapter(getContext(), pictures);
+                pictureAdapter = new PicturePagerAdapter(getSupportFragmentManager(), pictures);
                 pager.setAdapter(pictureAdapter);
                 // The indicator reads its pages from the pager, so it is bound only after the
                 // adapter is set.
@@ -143,13 +143,13 @@ public class DetailActivity extends BaseActivity {
      * Requires pictureAdapter to be set and the position to be in range. Favorite state is read
      * from preferences under "p" plus the picture id, so id 42 uses the key "p42".
      */
-    private void showPicture(int position) {
+    void showPicture(int position) {
         currentIndex = position;
         currentPictureId = ((Picture) pictureAdapter.getPictures().get(position)).getId();
         currentPictureUrl = ((Picture) pictureAdapter.getPictures().get(position)).getUrl();
         title.setText(((Picture) pictureAdapter.getPictures().get(position)).getTitle());
         // The counter is one-based: position 0 of 12 pictures shows 1/12.
-        page.setText((position + 1) + "/" + pictureAdapter.getPictureCount());
+        page.setText((position + 1) + "/" + pictureAdapter.getCount());
         content.setText(((Picture) pictureAdapter.getPictures().get(position)).getContent());
         if (PrefsHelper.getInstance().getBoolean("p" + currentPictureId, false)) {
             isFavored = true;
@@ -167,7 +167,7 @@ public class DetailActivity extends BaseActivity {
      */
     public boolean saveBitmap(byte[] data) throws IOException {
         boolean result = false;
-        File saveDir = g_2.b(ApplicationHolder.getInstance().getContext(), "dailyphoto/download");
+        File saveDir = StorageUtils.getOwnCacheDirectory(ApplicationHolder.getInstance().getContext(), "dailyphoto/download");
         if (!saveDir.exists()) {
             saveDir.mkdir();
         }

@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import bl.bi_2;
+import rx.Observer;
 
 import butterknife.BindView;
 
-import ca.c_2;
+import rx.schedulers.Schedulers;
 
-import bo.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.net.ApiFactory;
 import app.util.ActivityStack;
@@ -48,8 +48,8 @@ public class MainActivity extends BaseActivity {
     /**
      * Separate observers let refresh results and load-more results be handled differently.
      */
-    protected bi_2<AlbumLists> refreshObserver = new AlbumListObserver(this);
-    protected bi_2<AlbumLists> loadMoreObserver = new AlbumAppendObserver(this);
+    protected Observer<AlbumLists> refreshObserver = new AlbumListObserver(this);
+    protected Observer<AlbumLists> loadMoreObserver = new AlbumAppendObserver(this);
 
     boolean exitPressed;
     public Handler exitHandler = new ResetFlagHandler(this);
@@ -66,9 +66,9 @@ public class MainActivity extends BaseActivity {
         albumListView.setOnScrollListener(new AlbumScrollListener(this));
         subscription = ApiFactory.createAlbumListApi()
                 .getPage(currentPage)
-                .d(c_2.e())
-                .a(a_2.a())
-                .b(refreshObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(refreshObserver);
     }
 
     @Override
@@ -92,19 +92,19 @@ public class MainActivity extends BaseActivity {
      * Only TYPE_REFRESH and TYPE_LOAD_MORE send a request; any other type does nothing. Each
      * request replaces subscription.
      */
-    private void requestPage(int type, int page) {
+    void requestPage(int type, int page) {
         if (type == TYPE_REFRESH) {
             subscription = ApiFactory.createAlbumListApi()
                     .getPage(page)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(refreshObserver);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(refreshObserver);
         } else if (type == TYPE_LOAD_MORE) {
             subscription = ApiFactory.createAlbumListApi()
                     .getPage(page)
-                    .d(c_2.e())
-                    .a(a_2.a())
-                    .b(loadMoreObserver);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(loadMoreObserver);
         }
     }
 

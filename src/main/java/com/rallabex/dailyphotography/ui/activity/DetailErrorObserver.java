@@ -1,0 +1,32 @@
+package com.rallabex.dailyphotography.ui.activity;
+
+import rx.Observer;
+
+import com.rallabex.dailyphotography.pojo.PictureLists;
+
+import app.util.ToastUtils;
+
+/**
+ * Shows the album's pictures from the API, or tells the user that they could not be loaded.
+ */
+class DetailErrorObserver implements Observer<PictureLists> {
+    final DetailActivity activity;
+
+    DetailErrorObserver(DetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(PictureLists pictureLists) {
+        activity.showPictures(pictureLists, activity.currentIndex);
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ToastUtils.show("加载失败，请稍后重试");
+    }
+}
