@@ -47,6 +47,11 @@ public class MainActivityTest extends AppTestCase {
         list.setSelection(list.getCount() - 2);
     }
 
+    /** The unread badge's visibility in the row shown at a list position (0 is the header). */
+    private static int badge(ListView list, int position) {
+        return list.getChildAt(position - list.getFirstVisiblePosition()).findViewById(R.id.unread).getVisibility();
+    }
+
     @Test
     public void firstPageIsShown() throws Exception {
         MainActivity activity = start();
@@ -93,9 +98,8 @@ public class MainActivityTest extends AppTestCase {
     public void tappingAnAlbumOpensItAndHidesItsBadgeOnReturn() throws Exception {
         MainActivity activity = start();
         ListView list = activity.albumListView.getRefreshableView();
-        assertEquals(1, list.getFirstVisiblePosition());
-        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.unread).getVisibility());
-        list.performItemClick(list.getChildAt(0), 1, 1);
+        assertEquals(View.VISIBLE, badge(list, 1));
+        list.performItemClick(null, 1, 1);
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -104,8 +108,8 @@ public class MainActivityTest extends AppTestCase {
 
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.unread).getVisibility());
-        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.unread).getVisibility());
+        assertEquals(View.GONE, badge(list, 1));
+        assertEquals(View.VISIBLE, badge(list, 2));
     }
 
     @Test
