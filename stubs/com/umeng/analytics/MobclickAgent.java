@@ -8,10 +8,7 @@ import android.content.Context;
 
 public class MobclickAgent {
 
-    private static boolean debugMode;
-
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     /**

@@ -1,29 +1,12 @@
 package com.rallabex.dailyphotography.ui.activity;
 
-import rx.Observer;
-
-import com.rallabex.dailyphotography.pojo.PictureLists;
-
 /**
- * Shows the favorites, starting at the one that was tapped.
+ * Shows the favorites, starting at the one that was tapped; like the album's pictures, a failed
+ * load is told to the user.
  */
-class DetailLoadObserver implements Observer<PictureLists> {
-    final DetailActivity activity;
+class DetailLoadObserver extends DetailErrorObserver {
 
     DetailLoadObserver(DetailActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onNext(PictureLists pictureLists) {
-        activity.showPictures(pictureLists, activity.currentIndex);
-    }
-
-    @Override
-    public void onCompleted() {
-    }
-
-    @Override
-    public void onError(Throwable e) {
+        super(activity);
     }
 }
