@@ -27,7 +27,7 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        AppConstants.API_HOST = System.getProperty("api.host", AppConstants.API_HOST);
+        AppConstants.API_HOST = System.getProperty("api.host", "http://127.0.0.1:8000/");
         Context application = RuntimeEnvironment.getApplication();
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
