@@ -128,6 +128,7 @@ public class DetailActivityTest extends AppTestCase {
 
         swipe(activity.pager, 300, 100, 20, 100);
         assertEquals(View.GONE, activity.header.getVisibility());
+        waitFor(() -> "2/3".equals(activity.page.getText().toString()));
 
         swipe(activity.pager, 100, 100, 100, 100);
         assertEquals(View.VISIBLE, activity.header.getVisibility());
