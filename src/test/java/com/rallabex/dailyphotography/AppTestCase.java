@@ -17,7 +17,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import app.db.DbHelper;
 import okhttp3.mockwebserver.Dispatcher;
@@ -78,6 +80,20 @@ public abstract class AppTestCase {
             ((DbHelper) instance.get(null)).close();
             instance.set(null, null);
         }
+    }
+
+    /**
+     * Takes every request the server has received so far and counts those that match.
+     */
+    protected int requests(Predicate<RecordedRequest> match) throws InterruptedException {
+        int count = 0;
+        RecordedRequest request;
+        while ((request = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null) {
+            if (match.test(request)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**

@@ -16,12 +16,10 @@ import com.nostra13.universalimageloader.utils.StorageUtils;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import app.db.DbHelper;
 import app.db.PictureDao;
 import app.util.PrefsHelper;
-import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -109,14 +107,8 @@ public class DetailActivityTest extends AppTestCase {
         byte[] jpeg = Files.readAllBytes(saved.toPath());
         assertEquals(0xFF, jpeg[0] & 0xFF);
         assertEquals(0xD8, jpeg[1] & 0xFF);
-        int downloads = 0;
-        RecordedRequest request;
-        while ((request = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null) {
-            if (request.getHeader("User-Agent").startsWith("okhttp") && request.getPath().endsWith(".png")) {
-                downloads++;
-            }
-        }
-        assertEquals(1, downloads);
+        assertEquals(1, requests(request -> request.getHeader("User-Agent").startsWith("okhttp")
+                && request.getPath().endsWith(".png")));
     }
 
     @Test

@@ -33,13 +33,7 @@ public class MainActivityTest extends AppTestCase {
     }
 
     private int requestsFor(String path) throws InterruptedException {
-        int count = 0;
-        for (int i = server.getRequestCount(); i > 0; i--) {
-            if (path.equals(server.takeRequest().getPath())) {
-                count++;
-            }
-        }
-        return count;
+        return requests(request -> path.equals(request.getPath()));
     }
 
     private void scrollToEnd(MainActivity activity) {
