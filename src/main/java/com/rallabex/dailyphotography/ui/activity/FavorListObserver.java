@@ -33,8 +33,8 @@ class FavorListObserver implements Observer<List<Picture>> {
     }
 
     /**
-     * A null or empty result only shows the placeholder. The list's current adapter is not
-     * replaced or cleared. A non-empty result always gets a new FavorAdapter.
+     * A null or empty result shows the placeholder and clears the list's adapter, so no rows from
+     * an earlier load stay. A non-empty result always gets a new FavorAdapter.
      */
     public void showFavorList(List<Picture> pictures) {
         if (pictures != null && pictures.size() > 0) {
@@ -43,6 +43,7 @@ class FavorListObserver implements Observer<List<Picture>> {
             activity.favorListView.setAdapter(activity.favorAdapter);
         } else {
             activity.nofavor.setVisibility(View.VISIBLE);
+            activity.favorListView.setAdapter(null);
         }
     }
 }

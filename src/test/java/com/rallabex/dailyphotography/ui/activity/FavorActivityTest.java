@@ -17,6 +17,7 @@ import com.rallabex.dailyphotography.pojo.Picture;
 import app.db.PictureDao;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class FavorActivityTest extends AppTestCase {
 
@@ -64,5 +65,21 @@ public class FavorActivityTest extends AppTestCase {
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("type", 0));
         assertEquals(1, intent.getIntExtra("mPosition", -1));
+    }
+
+    @Test
+    public void favoritesRemovedElsewhereLeaveNoRowsOnResume() throws Exception {
+        PictureDao dao = new PictureDao();
+        Picture picture = new Gson().fromJson("{id:'7'}", Picture.class);
+        dao.insert(picture);
+        ActivityController<FavorActivity> controller = Robolectric.buildActivity(FavorActivity.class).setup();
+        FavorActivity activity = controller.get();
+        waitFor(() -> activity.favorListView.getCount() == 1);
+
+        controller.pause();
+        dao.delete(picture);
+        controller.resume();
+        waitFor(() -> activity.nofavor.getVisibility() == View.VISIBLE);
+        assertEquals(0, activity.favorListView.getCount());
     }
 }
