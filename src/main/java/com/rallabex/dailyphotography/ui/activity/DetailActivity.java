@@ -161,9 +161,9 @@ public class DetailActivity extends BaseActivity {
     }
 
     /**
-     * Writes the image as JPEG at quality 80 into dailyphoto/download. It returns false only when
-     * data is empty. The file name is built from currentPictureId, so saving the same picture
-     * again writes to the same file.
+     * Writes the image as JPEG at quality 80 into dailyphoto/download. It returns false when data
+     * is empty, is no image or could not be written. The file name is built from currentPictureId,
+     * so saving the same picture again writes to the same file.
      */
     public boolean saveBitmap(byte[] data) throws IOException {
         boolean result = false;
@@ -173,12 +173,17 @@ public class DetailActivity extends BaseActivity {
         }
         if (data.length != 0) {
             Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+            if (bitmap == null) {
+                return false;
+            }
             File avatarFile = new File(saveDir + "/" + "图片" + currentPictureId + ".jpg");
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(avatarFile));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
-            result = true;
+            try {
+                result = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         }
         return result;
     }
