@@ -58,7 +58,7 @@ public class Logger {
     public static void debugWithTag(String tag, String msg) {
 
         if (enabled) {
-            Log.i(tag, msg);
+            Log.d(tag, msg);
         }
 
     }
@@ -66,7 +66,7 @@ public class Logger {
     public static void errorWithTag(String tag, String msg) {
 
         if (enabled) {
-            Log.i(tag, msg);
+            Log.e(tag, msg);
         }
 
     }
@@ -74,7 +74,7 @@ public class Logger {
     public static void verboseWithTag(String tag, String msg) {
 
         if (enabled) {
-            Log.i(tag, msg);
+            Log.v(tag, msg);
         }
 
     }
