@@ -8,8 +8,7 @@ public class ToastUtils {
 
     /**
      * One shared Toast is reused, so a new message replaces the shown text instead of queueing
-     * another. Its duration stays whatever the creating call set; later calls change only the
-     * text.
+     * another. Each call sets its text and its duration.
      */
     private static Toast toast = null;
 
@@ -22,6 +21,7 @@ public class ToastUtils {
             toast = Toast.makeText(ApplicationHolder.getInstance().getContext(), text, Toast.LENGTH_SHORT);
         } else {
             toast.setText(text);
+            toast.setDuration(Toast.LENGTH_SHORT);
         }
 
         toast.show();
@@ -37,6 +37,7 @@ public class ToastUtils {
             toast = Toast.makeText(ApplicationHolder.getInstance().getContext(), text, Toast.LENGTH_LONG);
         } else {
             toast.setText(text);
+            toast.setDuration(Toast.LENGTH_LONG);
         }
 
         toast.show();
@@ -49,6 +50,7 @@ public class ToastUtils {
             toast = Toast.makeText(ApplicationHolder.getInstance().getContext(), text, duration);
         } else {
             toast.setText(text);
+            toast.setDuration(duration);
         }
 
         toast.show();
