@@ -27,7 +27,7 @@ public class DbHelper extends OrmLiteSqliteOpenHelper {
      */
     private static final int DB_VERSION = 1;
 
-    private static DbHelper instance;
+    private static volatile DbHelper instance;
 
     private Map<String, Dao> daoMap = new HashMap<>();
 
