@@ -66,7 +66,7 @@ public class FavorActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        back.setOnClickListener(new BackClickListener2(this));
+        back.setOnClickListener(new FavorBackClickListener(this));
         favorListView.setOnItemClickListener(new FavorItemClickListener(this));
     }
 
@@ -77,7 +77,7 @@ public class FavorActivity extends BaseActivity {
         bannerView = new BannerView(this, ADSize.BANNER, AppConstants.APP_ID, AppConstants.BANNER_POS_ID);
         // 设置广告轮播时间
         bannerView.setRefresh(30);
-        bannerView.setADListener(new BannerAdListener2(this));
+        bannerView.setADListener(new BannerAdListener(this));
         // The banner is shown inside favor_ads. bannerView stays null until this method has run.
         favor_ads.addView(bannerView);
     }

@@ -7,10 +7,10 @@ import com.qq.e.ads.banner.AbstractBannerADListener;
 /**
  * Banner callbacks are only logged.
  */
-class BannerAdListener2 extends AbstractBannerADListener {
+class BannerAdListener extends AbstractBannerADListener {
     final FavorActivity activity;
 
-    BannerAdListener2(FavorActivity activity) {
+    BannerAdListener(FavorActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the More screen.
  */
-class BackClickListener implements View.OnClickListener {
+class MoreBackClickListener implements View.OnClickListener {
     final MoreActivity activity;
 
-    BackClickListener(MoreActivity activity) {
+    MoreBackClickListener(MoreActivity activity) {
         this.activity = activity;
     }
 

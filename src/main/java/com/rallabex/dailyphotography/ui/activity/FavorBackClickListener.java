@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the favorites screen.
  */
-class BackClickListener2 implements View.OnClickListener {
+class FavorBackClickListener implements View.OnClickListener {
     final FavorActivity activity;
 
-    BackClickListener2(FavorActivity activity) {
+    FavorBackClickListener(FavorActivity activity) {
         this.activity = activity;
     }
 
