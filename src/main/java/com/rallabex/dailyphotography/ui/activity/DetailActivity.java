@@ -79,7 +79,7 @@ public class DetailActivity extends BaseActivity {
     /**
      * Built as a field so it already exists when initData subscribes with it.
      */
-    protected Observer<PictureLists> pictureObserver = new DetailErrorObserver(this);
+    protected Observer<PictureLists> pictureObserver = new PictureListObserver(this);
 
     @Override
     public View createView(View target, LayoutInflater inflater) {
@@ -105,7 +105,7 @@ public class DetailActivity extends BaseActivity {
                 subscription = Observable.create(new PictureListCall(this))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new DetailLoadObserver(this));
+                        .subscribe(new PictureListObserver(this));
             }
 
         }

@@ -7,12 +7,13 @@ import com.rallabex.dailyphotography.pojo.PictureLists;
 import app.util.ToastUtils;
 
 /**
- * Shows the album's pictures from the API, or tells the user that they could not be loaded.
+ * Shows the pictures for the pager, an album's from the API or the stored favorites starting at
+ * the one that was tapped, or tells the user that they could not be loaded.
  */
-class DetailErrorObserver implements Observer<PictureLists> {
+class PictureListObserver implements Observer<PictureLists> {
     final DetailActivity activity;
 
-    DetailErrorObserver(DetailActivity activity) {
+    PictureListObserver(DetailActivity activity) {
         this.activity = activity;
     }
 
