@@ -26,12 +26,12 @@ class FavorToggleClickListener implements View.OnClickListener, Observer<Boolean
     @Override
     public void onClick(View v) {
         if (!activity.isFavored) {
-            activity.subscription = Observable.create(new FavorTimeOnSubscribe(this))
+            activity.subscription = Observable.create(new FavorOnSubscribe(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new FavorResultObserver(this));
         } else {
-            activity.subscription = Observable.create(new FavorStateOnSubscribe(this))
+            activity.subscription = Observable.create(new UnfavorOnSubscribe(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this);

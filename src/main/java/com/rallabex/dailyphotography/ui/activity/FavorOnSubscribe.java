@@ -10,23 +10,23 @@ import com.rallabex.dailyphotography.pojo.Picture;
 /**
  * Emits the outcome of inserting the current picture with a fresh favor time.
  */
-class FavorTimeOnSubscribe implements Observable.OnSubscribe<Boolean>{
+class FavorOnSubscribe implements Observable.OnSubscribe<Boolean>{
     final FavorToggleClickListener owner;
 
-    FavorTimeOnSubscribe(FavorToggleClickListener owner) {
+    FavorOnSubscribe(FavorToggleClickListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void call(Subscriber<? super Boolean> subscriber) {
-        emitFavorTime(subscriber);
+        emitFavorResult(subscriber);
     }
 
     /**
      * The picture comes straight from the adapter's list, so the new favor time also changes that
      * list entry in place.
      */
-    public void emitFavorTime(Subscriber<? super Boolean> subscriber) {
+    public void emitFavorResult(Subscriber<? super Boolean> subscriber) {
 
         Picture picture = new Picture();
         if (owner.activity.pictureAdapter != null) {

@@ -8,23 +8,23 @@ import app.db.PictureDao;
 /**
  * Emits the outcome of deleting the current picture's row, then completes.
  */
-class FavorStateOnSubscribe implements Observable.OnSubscribe<Boolean> {
+class UnfavorOnSubscribe implements Observable.OnSubscribe<Boolean> {
     final FavorToggleClickListener owner;
 
-    FavorStateOnSubscribe(FavorToggleClickListener owner) {
+    UnfavorOnSubscribe(FavorToggleClickListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void call(Subscriber<? super Boolean> subscriber) {
-        emitFavorState(subscriber);
+        emitUnfavorResult(subscriber);
     }
 
     /**
      * Emits exactly one value and then completes; the single value is whatever deleteById returns
      * for currentPictureId.
      */
-    public void emitFavorState(Subscriber<? super Boolean> subscriber) {
+    public void emitUnfavorResult(Subscriber<? super Boolean> subscriber) {
         subscriber.onNext(new PictureDao().deleteById(owner.activity.currentPictureId));
         subscriber.onCompleted();
     }
