@@ -22,7 +22,7 @@ class AlbumScrollListener implements AbsListView.OnScrollListener {
         if (!activity.isLoading && totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount) {
             activity.isLoading = true;
             activity.nextPage = activity.currentPage + 1;
-            activity.requestPage(2, activity.nextPage);
+            activity.requestPage(MainActivity.TYPE_LOAD_MORE, activity.nextPage);
         }
     }
 }

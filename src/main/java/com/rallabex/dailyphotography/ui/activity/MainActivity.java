@@ -28,8 +28,8 @@ import com.umeng.analytics.MobclickAgent;
 
 public class MainActivity extends BaseActivity {
 
-    private static final int TYPE_REFRESH = 1;
-    private static final int TYPE_LOAD_MORE = 2;
+    static final int TYPE_REFRESH = 1;
+    static final int TYPE_LOAD_MORE = 2;
 
     @BindView(R.id.list)
     PullToRefreshListView albumListView;

@@ -20,6 +20,6 @@ class PullRefreshListener implements PullToRefreshBase.OnRefreshListener<ListVie
         // from 1.
         activity.currentPage = 1;
         activity.nextPage = 1;
-        activity.requestPage(1, activity.currentPage);
+        activity.requestPage(MainActivity.TYPE_REFRESH, activity.currentPage);
     }
 }

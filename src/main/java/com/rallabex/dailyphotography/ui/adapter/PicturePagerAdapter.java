@@ -37,8 +37,8 @@ public class PicturePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // POSITION_NONE: pages are always recreated when the data changes
-        return -2;
+        // Pages are always recreated when the data changes
+        return POSITION_NONE;
     }
 
     @Override
