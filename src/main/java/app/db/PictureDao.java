@@ -27,10 +27,10 @@ public class PictureDao {
     /**
      * Returns true only when create finishes without throwing. A null picture returns false.
      */
-    public boolean insert(Picture post) {
-        if (post != null) {
+    public boolean insert(Picture picture) {
+        if (picture != null) {
             try {
-                pictureDao.create(post);
+                pictureDao.create(picture);
                 return true;
             } catch (SQLException e) {
                 e.printStackTrace();
@@ -40,10 +40,10 @@ public class PictureDao {
         return false;
     }
 
-    public boolean delete(Picture Picture) {
-        if (Picture != null) {
+    public boolean delete(Picture picture) {
+        if (picture != null) {
             try {
-                pictureDao.delete(Picture);
+                pictureDao.delete(picture);
                 return true;
             } catch (SQLException e) {
                 e.printStackTrace();

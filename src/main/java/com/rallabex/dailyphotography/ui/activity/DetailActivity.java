@@ -176,8 +176,8 @@ public class DetailActivity extends BaseActivity {
             if (bitmap == null) {
                 return false;
             }
-            File avatarFile = new File(saveDir + "/" + "图片" + currentPictureId + ".jpg");
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(avatarFile));
+            File pictureFile = new File(saveDir + "/" + "图片" + currentPictureId + ".jpg");
+            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(pictureFile));
             try {
                 result = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
                 bos.flush();

@@ -42,8 +42,8 @@ public class PicturePagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup p, int position, Object o) {
-        super.destroyItem(p, position, o);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
     }
 
     public List<Picture> getPictures() {
