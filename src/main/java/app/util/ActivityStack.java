@@ -80,14 +80,11 @@ public class ActivityStack {
      * Throws NoSuchElementException when the stack is empty; finishTop does the same.
      */
     public Activity currentActivity() {
-        Activity activity = stack.lastElement();
-        return activity;
+        return stack.lastElement();
     }
 
     public void finishTop() {
-        Activity activity = stack.lastElement();
-
-        finishActivity(activity);
+        finishActivity(stack.lastElement());
     }
 
     /**

@@ -221,7 +221,7 @@ public class DataUtils {
         String fileSizeString = "";
         double value = 0;
 
-        value = (double) (size / 1024f);
+        value = size / 1024f;
         if (value == 0) {
             fileSizeString = "";
         } else if (value < 1) {
@@ -239,7 +239,7 @@ public class DataUtils {
             fileSizeString = bd.setScale(decimal, BigDecimal.ROUND_HALF_UP)
                     .toPlainString() + "GB";
         } else {
-            BigDecimal bd = new BigDecimal((double) (value / 1024 / 1024 / 1024));
+            BigDecimal bd = new BigDecimal(value / 1024 / 1024 / 1024);
             fileSizeString = bd.setScale(decimal, BigDecimal.ROUND_HALF_UP)
                     .toPlainString() + "TB";
 

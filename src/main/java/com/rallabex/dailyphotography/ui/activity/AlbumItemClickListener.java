@@ -31,7 +31,7 @@ class AlbumItemClickListener implements AdapterView.OnItemClickListener {
             bd.putString("id", album.getId());
             IntentHelper.startActivity(activity.getActivity(), DetailActivity.class, bd);
             // AlbumAdapter reads this "a" + id flag to hide the unread badge.
-            PrefsHelper.getPrefs().put("a" + album.getId(), Boolean.valueOf(true)).commit();
+            PrefsHelper.getPrefs().put("a" + album.getId(), true).commit();
         }
     }
 }

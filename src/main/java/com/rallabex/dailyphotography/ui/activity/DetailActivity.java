@@ -145,12 +145,12 @@ public class DetailActivity extends BaseActivity {
      */
     void showPicture(int position) {
         currentIndex = position;
-        currentPictureId = ((Picture) pictureAdapter.getPictures().get(position)).getId();
-        currentPictureUrl = ((Picture) pictureAdapter.getPictures().get(position)).getUrl();
-        title.setText(((Picture) pictureAdapter.getPictures().get(position)).getTitle());
+        currentPictureId = pictureAdapter.getPictures().get(position).getId();
+        currentPictureUrl = pictureAdapter.getPictures().get(position).getUrl();
+        title.setText(pictureAdapter.getPictures().get(position).getTitle());
         // The counter is one-based: position 0 of 12 pictures shows 1/12.
         page.setText((position + 1) + "/" + pictureAdapter.getCount());
-        content.setText(((Picture) pictureAdapter.getPictures().get(position)).getContent());
+        content.setText(pictureAdapter.getPictures().get(position).getContent());
         if (PrefsHelper.getInstance().getBoolean("p" + currentPictureId, false)) {
             isFavored = true;
             favor.setBackgroundResource(R.drawable.ic_button_favor);

@@ -40,7 +40,7 @@ class FavorResultObserver implements Observer<Boolean> {
         if (result) {
             owner.activity.favor.setBackgroundResource(R.drawable.ic_button_favor);
             // The "p" key prefix keeps picture flags apart from the "a" album flags.
-            PrefsHelper.getPrefs().put("p" + owner.activity.currentPictureId, Boolean.valueOf(true)).commit();
+            PrefsHelper.getPrefs().put("p" + owner.activity.currentPictureId, true).commit();
             owner.activity.isFavored = true;
             ToastUtils.show("收藏成功");
         }

@@ -45,7 +45,7 @@ class FavorToggleClickListener implements View.OnClickListener, Observer<Boolean
     public void onNext(Boolean result) {
         if (result) {
             activity.favor.setBackgroundResource(R.drawable.ic_button_unfavor);
-            PrefsHelper.getPrefs().put("p" + activity.currentPictureId, Boolean.valueOf(false)).commit();
+            PrefsHelper.getPrefs().put("p" + activity.currentPictureId, false).commit();
             activity.isFavored = false;
             ToastUtils.show("已取消收藏");
         }
