@@ -22,10 +22,6 @@ public class PrefsHelper {
         instance = new PrefsHelper(context);
     }
 
-    public static PrefsHelper getInstance() {
-        return instance;
-    }
-
     public static PrefsHelper getPrefs() {
         return instance;
     }
@@ -39,9 +35,5 @@ public class PrefsHelper {
 
     public boolean get(String key, boolean defValue) {
         return prefs.getBoolean(key, defValue);
-    }
-
-    public boolean getBoolean(String key, boolean defValue) {
-        return get(key, defValue);
     }
 }

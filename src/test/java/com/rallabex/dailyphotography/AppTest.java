@@ -47,7 +47,7 @@ public class AppTest extends AppTestCase {
         assertSame(application, ApplicationHolder.getInstance().getContext());
         assertTrue(ImageLoader.getInstance().isInited());
         PrefsHelper.getPrefs().put("a1", true).commit();
-        assertTrue(PrefsHelper.getInstance().getBoolean("a1", false));
+        assertTrue(PrefsHelper.getPrefs().get("a1", false));
     }
 
     @Test

@@ -151,7 +151,7 @@ public class DetailActivity extends BaseActivity {
         // The counter is one-based: position 0 of 12 pictures shows 1/12.
         page.setText((position + 1) + "/" + pictureAdapter.getCount());
         content.setText(pictureAdapter.getPictures().get(position).getContent());
-        if (PrefsHelper.getInstance().getBoolean("p" + currentPictureId, false)) {
+        if (PrefsHelper.getPrefs().get("p" + currentPictureId, false)) {
             isFavored = true;
             favor.setBackgroundResource(R.drawable.ic_button_favor);
         } else {
