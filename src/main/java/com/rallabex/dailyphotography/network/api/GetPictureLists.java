@@ -13,5 +13,5 @@ public interface GetPictureLists {
      * The album id fills the path, so id "15" requests a15.html.
      */
     @GET("a{id}.html")
-    Observable<PictureLists> getAblum(@Path("id") String id);
+    Observable<PictureLists> getAlbum(@Path("id") String id);
 }

@@ -97,7 +97,7 @@ public class DetailActivity extends BaseActivity {
             currentIndex = getIntent().getIntExtra("mPosition", 0);
             if (openType == 1) {
                 albumId = getIntent().getStringExtra("id");
-                subscription = ApiFactory.createPictureListApi().getAblum(albumId)
+                subscription = ApiFactory.createPictureListApi().getAlbum(albumId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(pictureObserver);
