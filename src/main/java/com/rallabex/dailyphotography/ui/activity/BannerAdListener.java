@@ -15,9 +15,8 @@ class BannerAdListener extends AbstractBannerADListener {
     }
 
     @Override
-    public void onNoAD(int i) {
-        // i is the error code supplied with the no-ad callback.
-        Logger.infoWithTag("ADS", "BannerNoAD，eCode=" + i);
+    public void onNoAD(int errorCode) {
+        Logger.infoWithTag("ADS", "BannerNoAD，eCode=" + errorCode);
     }
 
     @Override
