@@ -132,7 +132,7 @@ public class DetailActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        back.setOnClickListener(new DetailBackClickListener(this));
+        back.setOnClickListener(new BackClickListener(this));
         indicator.setOnPageChangeListener(new PagePositionListener(this));
         pager.setOnTouchListener(new DetailTouchListener(this));
         save.setOnClickListener(new DownloadClickListener(this));

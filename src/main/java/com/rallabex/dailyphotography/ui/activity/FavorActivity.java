@@ -66,7 +66,7 @@ public class FavorActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        back.setOnClickListener(new FavorBackClickListener(this));
+        back.setOnClickListener(new BackClickListener(this));
         favorListView.setOnItemClickListener(new FavorItemClickListener(this));
     }
 

@@ -22,7 +22,7 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        findViewById(R.id.back).setOnClickListener(new MoreBackClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
         findViewById(R.id.favor).setOnClickListener(new FavorEntryClickListener(this));
     }
 }
